@@ -1,4 +1,4 @@
-# Stand-in for the PRISM server: POST /rapportVisite answers a PDF of the codes posted.
+# Stand-in for the PRISM server: POST /rapportVisite answers a PDF listing the codes.
 from http.server import BaseHTTPRequestHandler, HTTPServer
 
 class Rapports(BaseHTTPRequestHandler):

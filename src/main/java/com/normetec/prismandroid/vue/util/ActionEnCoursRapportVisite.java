@@ -60,6 +60,7 @@ public class ActionEnCoursRapportVisite extends ActionEnCoursImpl {
 				fop.close();
 			} catch (Exception ex) {
 				Log.e(LOGCAT_TAG, ex.getMessage());
+				file = null;
 			}
 
 			if (file != null) {
